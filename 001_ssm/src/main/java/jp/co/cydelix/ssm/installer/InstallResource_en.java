@@ -1,0 +1,7 @@
+package jp.co.cydelix.ssm.installer;
+
+/**
+ *インストールリソースを設定する。
+ */
+public class InstallResource_en extends InstallResource {
+}
