@@ -1,0 +1,5 @@
+/* Stand-in of the InstallShield MultiPlatform wizard API: the bean info of the user input panel's FileBrowserInputField, looked up by name. */
+package com.installshield.wizardx.panels;
+
+public class FileBrowserInputFieldBeanInfo {
+}
