@@ -47,7 +47,8 @@ public class WizardRunner {
 			if (wizard.isExited()) break;
 		}
 		for (String key : new TreeSet<>(System.getProperties().stringPropertyNames())) {
-			if (!System.getProperty(key).equals(before.getProperty(key))) System.out.println(key + "=" + System.getProperty(key));
+			// sun.* are the JDK's own, set as AWT starts.
+			if (!key.startsWith("sun.") && !System.getProperty(key).equals(before.getProperty(key))) System.out.println(key + "=" + System.getProperty(key));
 		}
 		if (wizard.isExited()) System.out.println("wizard ended with status " + wizard.getExitStatus());
 		System.exit(wizard.getExitStatus());

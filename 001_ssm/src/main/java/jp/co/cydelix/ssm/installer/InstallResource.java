@@ -67,14 +67,14 @@ public class InstallResource extends ListResourceBundle{
 			"SwimAdminCentral is using MySQL installed with SwimLogReporter now. " + LS
 			+ "SwimAdminCentral installed in the computer that uses it now doesn't operate when the uninstallation of SwimLogReporter is continued. " + LS
 			+ "Please cancel and click the button when you discontinue uninstalling. "},
-		{"sacInst.StopSwimProduct.Msg",
+		{"StopSwimProduct.Msg.Install",
 			"If all products of \"Swim\" series already are stopped running," +"please click the [Continue] button" + LS
 			+ "If each products of \"Swim\" series are running, "
 			+ "please click the [Cancel] button, discontinue installing, "
 			+ "and after all products of \"Swim\" series are stopped running,"
 			+ "please install this one again." + LS + LS
 			+ "Please refer to installation instructions for details."},
-		{"sacInst.StopSwimProduct.Msg",
+		{"StopSwimProduct.Msg.Uninstall",
 				"If all products of \"Swim\" series already are stopped running," +"please click the [Continue] button" + LS
 				+ "If each products of \"Swim\" series are running, "
 				+ "please click the [Cancel] button, discontinue uninstalling, "

@@ -78,6 +78,17 @@ public class SSMSerialPanel extends WizardPanel
     }
 
     /**
+     * 入力エラーのフィールドを選択
+     * ("Serial":シリアルキー、"Auth":ライセンスキー、"":選択なし)
+     */
+    private void selectImplField(String fName) {
+        // Fires "SelectSerial1" or "SelectAuth1", which the Swing and AWT impls match in
+        // propertyChanged; the console impl ignores it.
+        if (!fName.equals(""))
+            propertyChanged("Select" + fName + "1");
+    }
+
+    /**
      * 保存されたキーの整合性チェック
      */
     public boolean queryExit(WizardBeanEvent evt)

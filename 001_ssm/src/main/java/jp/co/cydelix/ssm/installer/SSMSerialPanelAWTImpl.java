@@ -50,11 +50,10 @@ public class SSMSerialPanelAWTImpl extends DefaultAWTWizardPanelImpl {
             jTextField_Auth[i] = new TextField();
 
             // テキスト設定
-            String sysNum = String.valueOf(i+1);
-            // Needs bundle keys with a 1-based suffix, such as "serialKey1" and
-            // "authenticationKey1". The Swing impl uses the keys without the suffix.
-            jLabel_Key[i].setText(bundle.getString("serialKey"+sysNum));
-            jLabel_Auth[i].setText(bundle.getString("authenticationKey"+sysNum));
+            // Uses the bundle keys without a suffix, "serialKey" and "authenticationKey", as the
+            // Swing impl does.
+            jLabel_Key[i].setText(bundle.getString("serialKey"));
+            jLabel_Auth[i].setText(bundle.getString("authenticationKey"));
         }
         jLabel_Descr.setText(bundle.getString("serial"));
 
@@ -88,8 +87,9 @@ public class SSMSerialPanelAWTImpl extends DefaultAWTWizardPanelImpl {
 	 * プロパティの変更
 	 */
 	public void propertyChanged(java.lang.String name) {
-		// Names come from SSMSerialPanel.setSerial and setAuth ("Serial1", "Auth1"). Any other
-		// name is handled only by the superclass.
+		// Names come from SSMSerialPanel.setSerial and setAuth ("Serial1", "Auth1") and from
+		// selectImplField ("SelectSerial1", "SelectAuth1"). Any other name is handled only by the
+		// superclass.
 		super.propertyChanged(name);
 
 		String sNo = null;
@@ -99,6 +99,13 @@ public class SSMSerialPanelAWTImpl extends DefaultAWTWizardPanelImpl {
               jTextField_Key[i].setText(this.getSSMSerialPanel().getSerial(i));
             } else if (name.equals("Auth"+sNo)) {
               jTextField_Auth[i].setText(this.getSSMSerialPanel().getAuth(i));
+            } else if (name.equals("SelectSerial"+sNo)) {
+              // SSMSerialPanel.selectImplField: 入力エラーのフィールドを選択
+              jTextField_Key[i].requestFocus();
+              jTextField_Key[i].selectAll();
+            } else if (name.equals("SelectAuth"+sNo)) {
+              jTextField_Auth[i].requestFocus();
+              jTextField_Auth[i].selectAll();
             }
 	    }
 	}

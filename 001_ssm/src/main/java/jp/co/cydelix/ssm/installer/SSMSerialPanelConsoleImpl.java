@@ -19,16 +19,16 @@ public class SSMSerialPanelConsoleImpl extends DefaultConsoleWizardPanelImpl
     /** consoleインタラクションの記述 */
     protected void consoleInteraction(TTYDisplay tty){
       // Prompts for each serial and license key in turn and stores the answers directly in the
-      // panel for queryExit to validate. Uses the numbered bundle keys, as the AWT impl does.
+      // panel for queryExit to validate. Uses the bundle keys without a suffix, as the Swing and
+      // AWT impls do.
       super.consoleInteraction(tty);
       tty.setBaseIndent(3);
       SSMSerialPanel spnl = this.getSSMSerialPanel();
 
       for (int i=0;i<SSMSerialPanel.NUMBER_OF_LICENSE;i++){
           // テキスト設定
-          String sysNum = String.valueOf(i+1);
-          spnl.setSerial(i,tty.prompt(bundle.getString("serialKey"+sysNum)));
-          spnl.setAuth(i,tty.prompt(bundle.getString("authenticationKey"+sysNum)));
+          spnl.setSerial(i,tty.prompt(bundle.getString("serialKey")));
+          spnl.setAuth(i,tty.prompt(bundle.getString("authenticationKey")));
       }
     }
 

@@ -99,6 +99,13 @@ public class SSMSerialPanelSwingImpl extends DefaultSwingWizardPanelImpl {
               jTextField_Key[i].setText(this.getSSMSerialPanel().getSerial(i));
             } else if (name.equals("Auth"+sNo)) {
               jTextField_Auth[i].setText(this.getSSMSerialPanel().getAuth(i));
+            } else if (name.equals("SelectSerial"+sNo)) {
+              // SSMSerialPanel.selectImplField: 入力エラーのフィールドを選択
+              jTextField_Key[i].requestFocus();
+              jTextField_Key[i].selectAll();
+            } else if (name.equals("SelectAuth"+sNo)) {
+              jTextField_Auth[i].requestFocus();
+              jTextField_Auth[i].selectAll();
             }
 	    }
 	}
