@@ -60,6 +60,29 @@ public class InstallResource extends ListResourceBundle {
 	   {"sacInst.StopSwimProduct.Msg","If all products of \"Swim\" series already are stopped running,please click the [Continue] button" + LS +
 	   								  "If each products of \"Swim\" series are running, " + "please click the [Cancel] button, discontinue uninstalling, " + "and after all products of \"Swim\" series are stopped running," +"please uninstall this one again." + LS + LS +
 	   							      "Please refer to installation instructions for details."},
+	    {"InstallFrame", "CentreNET(R) SwimLogReporter Document Installer" },
+	    {"UninstallFrame", "CentreNET(R) SwimLogReporter Document Uninstaller" },
+	    {"AdminCheckDialogLabel", "No Administrators right" },
+	    {"AdminCheckDialogMessage_i", "The user who logs in to this computer now does not have Administrators right. "
+	    					+ "A user who does not have Administrators right can not install SwimLogReporter Document. "
+	    					+ "Log in as a user who has Administrators right, and start installation again." + LS +
+	    					"Click [Exit] button to end installation." },
+	    {"AdminCheckDialogMessage_u", "The user who logs in to this computer now does not have Administrators right. "
+	    					+ "A user who does not have Administrators right can not uninstall SwimLogReporter Document. "
+	    					+ "Log in as a user who has Administrators right, and start uninstallation again." + LS +
+	    					"Click [Exit] button to end uninstallation." },
+	    {"PreInstallSlrDocWindowsDialogLabel", "SwimLogReporter Document is already installed" },
+	    {"PreInstallSlrDocWindowsDialogMessage", "SwimLogReporter Document is already installed. The installer ends." },
+	    {"PreInstallSlrDocSolarisDialogLabel", "Caution" },
+	    {"PreInstallSlrDocSolarisDialogMessage", "When SwimLogReporter Document is already installed, click [Cancel] button and stop installation, "
+	    					+ "and start installation again after uninstalling the installed SwimLogReporter Document." + LS +
+	    					"When it is not installed, click [Next] button." },
+	    {"SwimStopDialogLabel", "Confirmation" },
+	    {"SwimStopDialogMessage", "Please make sure that the products of \"Swim\" series are stopped." + LS +
+	    					"If they are not stopped, SwimLogReporter may not be" + LS +
+	    					"installed normally." + LS + LS +
+	    					"If any product of \"Swim\" series is running, stop it and" + LS +
+	    					"click [Next] button." },
 
 	};
     /**
