@@ -2,5 +2,4 @@
 package com.installshield.product;
 
 public class ProductException extends Exception {
-	public ProductException(String message) { super(message); }
 }

@@ -31,12 +31,10 @@ import java.util.TreeSet;
 
 public class WizardRunner {
 	public static void main(String[] args) throws Exception {
-		Map<String, String> settings = new LinkedHashMap<>();
+		Map<String, String> settings = settings(args);
 		List<String> beans = new ArrayList<>();
 		for (int i = 2; i < args.length; i++) {
-			int eq = args[i].indexOf('=');
-			if (eq > 0) settings.put(args[i].substring(0, eq), args[i].substring(eq + 1));
-			else beans.add(args[i]);
+			if (args[i].indexOf('=') <= 0) beans.add(args[i]);
 		}
 		Wizard wizard = new Wizard(args[0], new WizardUI(args[1]), new WizardServices(settings));
 		Properties before = (Properties) System.getProperties().clone();
@@ -52,6 +50,16 @@ public class WizardRunner {
 		}
 		if (wizard.isExited()) System.out.println("wizard ended with status " + wizard.getExitStatus());
 		System.exit(wizard.getExitStatus());
+	}
+
+	/** The name=value settings among the arguments. */
+	public static Map<String, String> settings(String... args) {
+		Map<String, String> settings = new LinkedHashMap<>();
+		for (String arg : args) {
+			int eq = arg.indexOf('=');
+			if (eq > 0) settings.put(arg.substring(0, eq), arg.substring(eq + 1));
+		}
+		return settings;
 	}
 
 	/** Loads the bean by name and joins it to the wizard; its bean properties come from the settings. */

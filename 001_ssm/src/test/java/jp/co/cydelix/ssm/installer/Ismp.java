@@ -15,7 +15,6 @@ import java.awt.TextArea;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.function.Predicate;
@@ -26,26 +25,20 @@ final class Ismp {
 
 	private Ismp() { }
 
-	static Map<String, String> settings(String... pairs) {
-		Map<String, String> settings = new HashMap<>();
-		for (String pair : pairs) settings.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
-		return settings;
-	}
-
 	static Wizard wizard(String name, String mode, Map<String, String> settings) {
 		return new Wizard(name, new WizardUI(mode), new WizardServices(settings));
 	}
 
 	/** Runs one bean of this package in an AWT wizard of this name; the wizard back. */
 	static Wizard run(String name, String bean, String... pairs) throws Exception {
-		Map<String, String> settings = settings(pairs);
+		Map<String, String> settings = WizardRunner.settings(pairs);
 		Wizard wizard = wizard(name, "awt", settings);
 		WizardRunner.run(wizard, WizardRunner.create(wizard, PKG + bean, settings));
 		return wizard;
 	}
 
 	static boolean condition(String bean, String... pairs) throws Exception {
-		Map<String, String> settings = settings(pairs);
+		Map<String, String> settings = WizardRunner.settings(pairs);
 		return ((WizardBeanCondition) WizardRunner.create(wizard("Setup", "awt", settings), PKG + bean, settings)).evaluateTrueCondition();
 	}
 

@@ -29,11 +29,7 @@ class CustomCodeTest {
 
 	/** Runs the class of this package as the InstallAnywhere runner does, with these $NAME$=value variables. */
 	private static IAProxy run(IAProxy proxy, String className, String... variables) throws Exception {
-		for (String variable : variables) {
-			int eq = variable.indexOf("$=") + 1;
-			proxy.setVariable(variable.substring(0, eq), variable.substring(eq + 1));
-		}
-		CustomCodeRunner.run(PKG + className, proxy);
+		CustomCodeRunner.run(PKG + className, proxy, variables);
 		return proxy;
 	}
 

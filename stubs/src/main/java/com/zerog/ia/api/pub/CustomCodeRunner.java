@@ -5,16 +5,13 @@
  */
 package com.zerog.ia.api.pub;
 
+import java.util.Arrays;
 import java.util.Map;
 
 public class CustomCodeRunner {
 	public static void main(String[] args) throws Exception {
 		IAProxy proxy = "uninstall".equals(args[0]) ? new UninstallerProxy() : new InstallerProxy();
-		for (int i = 2; i < args.length; i++) {
-			int eq = args[i].indexOf("$=") + 1;
-			proxy.setVariable(args[i].substring(0, eq), args[i].substring(eq + 1));
-		}
-		Boolean result = run(args[1], proxy);
+		Boolean result = run(args[1], proxy, Arrays.copyOfRange(args, 2, args.length));
 		if (result != null) {
 			System.out.println(args[1] + ": " + result);
 			return;
@@ -24,8 +21,15 @@ public class CustomCodeRunner {
 		}
 	}
 
-	/** Loads the class by name; runs an action with the proxy (null back), or evaluates a rule (its result back). */
-	public static Boolean run(String className, IAProxy proxy) throws Exception {
+	/**
+	 * Sets the '$NAME$=value' variables, loads the class by name, and runs an action with the proxy
+	 * (null back) or evaluates a rule (its result back).
+	 */
+	public static Boolean run(String className, IAProxy proxy, String... variables) throws Exception {
+		for (String variable : variables) {
+			int eq = variable.indexOf("$=") + 1;
+			proxy.setVariable(variable.substring(0, eq), variable.substring(eq + 1));
+		}
 		Object code = Class.forName(className).getDeclaredConstructor().newInstance();
 		if (code instanceof CustomCodeRule) {
 			((CustomCodeRule) code).ruleProxy = proxy;
