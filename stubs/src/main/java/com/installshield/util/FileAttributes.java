@@ -1,4 +1,4 @@
-/* Stand-in of the InstallShield MultiPlatform wizard API: file attributes, held as a Unix mode such as 0577. */
+/* Stand-in of the InstallShield MultiPlatform wizard API: file attributes, held as a Unix mode such as 0755. */
 package com.installshield.util;
 
 public class FileAttributes {

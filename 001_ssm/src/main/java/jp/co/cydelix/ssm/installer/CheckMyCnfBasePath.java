@@ -36,7 +36,7 @@ public class CheckMyCnfBasePath extends ProductAction {
     			break;
     		}
     	}
-		// Empty string when no line matched.
+		// Empty string when no line matched or the file is missing.
 		System.setProperty("MySQLBaseDir", basePath);
 		fileClose();
     }
@@ -53,7 +53,7 @@ public class CheckMyCnfBasePath extends ProductAction {
 	
 	private void fileClose(){
 		try {
-			fr.close();
+			if (fr != null) fr.close();
 		}catch(IOException e){
 			e.printStackTrace();
 		}
@@ -62,7 +62,8 @@ public class CheckMyCnfBasePath extends ProductAction {
 	private String getReadLine(){
     	String wLine = null;
     	try {
-    		wLine = br.readLine();
+    		// br stays null when the file is missing; then no line is read.
+    		if (br != null) wLine = br.readLine();
     	}catch (IOException e){
     		e.printStackTrace();
     	}

@@ -33,7 +33,7 @@ public class CheckMyIniDataPath extends ProductAction {
     			break;
     		}
     	}
-		// Empty string when no line matched.
+		// Empty string when no line matched or the file is missing.
 		System.setProperty("MySQLDataDir", datapath);
 		fileClose();
     }
@@ -49,7 +49,7 @@ public class CheckMyIniDataPath extends ProductAction {
 	
 	private void fileClose(){
 		try {
-			fr.close();
+			if (fr != null) fr.close();
 		}catch(IOException e){
 			e.printStackTrace();
 		}
@@ -58,7 +58,8 @@ public class CheckMyIniDataPath extends ProductAction {
 	private String getReadLine(){
     	String wLine = null;
     	try {
-    		wLine = br.readLine();
+    		// br stays null when the file is missing; then no line is read.
+    		if (br != null) wLine = br.readLine();
     	}catch (IOException e){
     		e.printStackTrace();
     	}

@@ -88,8 +88,8 @@ public class PreInstalledCheckForWinAction extends WizardAction {
 		// チェック対象のバージョン
 		final String[] targetProductName = { "SwimLogReporter Version 1.0 pl 0", "SwimLogReporter Version 1.1 pl 0", "SwimLogReporter Version 1.1 pl 1" };
 		final String   targetName        = "SwimLogReporter";
-		// These are upper bounds for checkNameKey: a Version above 1.1 or a PatchLevel above 1
-		// counts as newer.
+		// These are upper bounds for checkNameKey: a Version above 1.1, or Version 1.1 with a
+		// PatchLevel above 1, counts as newer.
 		final double   targetMajorVer    = 1.1;
 		final int      targetPatchLevel  = 1;
 		boolean productNameFound         = false;
@@ -215,7 +215,7 @@ public class PreInstalledCheckForWinAction extends WizardAction {
 				// バージョンの比較
 				if (prodVersion  > mjrVersion ) return false;
 				// パッチレベルの比較
-				if (prodPatchLevel > patchLevel ) return false;
+				if (prodVersion == mjrVersion && prodPatchLevel > patchLevel ) return false;
 
 				// 対象ソフトウェアがインストールされています.
 				return true;

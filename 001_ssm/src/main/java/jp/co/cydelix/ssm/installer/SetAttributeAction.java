@@ -15,10 +15,10 @@ import java.util.List;
 public class SetAttributeAction extends WizardAction {
 
 	/**
-	 * Leading 0 makes this an octal literal: 0577 is decimal 383, applied unchanged to every path
-	 * in the list.
+	 * Leading 0 makes this an octal literal: 0755 (rwxr-xr-x) is applied unchanged to every path
+	 * in the list, so only the owner can write.
 	 */
-	private static final int FILE_ATTRIBUTE = 0577;
+	private static final int FILE_ATTRIBUTE = 0755;
 
 	private String FS = System.getProperty("file.separator");
 
@@ -53,16 +53,18 @@ public class SetAttributeAction extends WizardAction {
 		Iterator it = pathList.iterator();
 		FileAttributes fa = new FileAttributes();
 		fa.setAttributes(FILE_ATTRIBUTE);
-		// One ServiceException ends the whole loop, so the paths after the failing one keep their
-		// previous owner, group and attributes.
+		// A ServiceException for one path, e.g. a missing sub-directory, skips only that path.
 		try{
 			FileService fs = (FileService)getService("fileService");
 			while(it.hasNext()){
 				String path = (String)it.next();
-				fs.setFileOwner(path, "nobody");
-				fs.setFileOwnerGroup(path, "nobody");
-				getFileName(path);
-				fs.setFileAttributes(path, fa);
+				try{
+					fs.setFileOwner(path, "nobody");
+					fs.setFileOwnerGroup(path, "nobody");
+					getFileName(path);
+					fs.setFileAttributes(path, fa);
+				}catch(ServiceException se){
+				}
 			}
 
 		}catch(ServiceException se){

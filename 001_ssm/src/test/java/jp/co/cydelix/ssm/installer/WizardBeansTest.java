@@ -65,6 +65,8 @@ class WizardBeansTest {
 		Files.write(dir.resolve("my.ini"), List.of("[mysqld]", "datadir = C:/spaced", "datadir=C:/MySQL/data", "datadir=C:/second"));
 		run("Setup", "CheckMyIniDataPath", "os_main=" + dir);
 		assertEquals("C:/MySQL/data", System.getProperty("MySQLDataDir"));
+		run("Setup", "CheckMyIniDataPath", "os_main=" + dir.resolve("none"));
+		assertEquals("", System.getProperty("MySQLDataDir"));
 	}
 
 	@Test
@@ -75,8 +77,11 @@ class WizardBeansTest {
 			Files.write(myCnf, List.of("[mysqld]", "basedir=/usr/local/mysql", "basedir=/second"));
 			run("Setup", "CheckMyCnfBasePath");
 			assertEquals("/usr/local/mysql", System.getProperty("MySQLBaseDir"));
+			Files.delete(myCnf);
+			run("Setup", "CheckMyCnfBasePath");
+			assertEquals("", System.getProperty("MySQLBaseDir"));
 		} finally {
-			if (before == null) Files.delete(myCnf);
+			if (before == null) Files.deleteIfExists(myCnf);
 			else Files.write(myCnf, before);
 		}
 	}
@@ -111,7 +116,7 @@ class WizardBeansTest {
 			PosixFileAttributes attributes = Files.readAttributes(path, PosixFileAttributes.class);
 			assertEquals("nobody", attributes.owner().getName());
 			assertEquals("nobody", attributes.group().getName());
-			assertEquals("r-xrwxrwx", PosixFilePermissions.toString(attributes.permissions()));
+			assertEquals("rwxr-xr-x", PosixFilePermissions.toString(attributes.permissions()));
 		}
 	}
 
