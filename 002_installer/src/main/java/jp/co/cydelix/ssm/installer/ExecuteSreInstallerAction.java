@@ -46,17 +46,17 @@ public class ExecuteSreInstallerAction extends CustomCodeAction
 	{
 	}
 
-	private void execute()
+	private void execute() throws InstallException
 	{
 		try{
 			// The $USER_INSTALL_DIR$ text is a plain Java literal and is not substituted here. The
 			// child process receives it as written, followed by the directory.
 			Process p = new ProcessBuilder(userSreFileresult, "-i", "silent", "-D$USER_INSTALL_DIR$=" + userSreDirectoryresult).start();
-			// Blocks until the child exits. Its exit code is ignored, and a failure to start is
-			// swallowed.
+			// Blocks until the child exits. Its exit code is ignored; a failure to start fails the
+			// action.
 			p.waitFor();
 		}catch(Exception ex){
-			
+			throw new InstallException(ex.toString());
 		}
 	}
 	

@@ -57,7 +57,7 @@ public class InstallResource extends ListResourceBundle {
 	   {"sacInst.StopSwimProduct.Msg","If all products of \"Swim\" series already are stopped running,please click the [Continue] button" + LS +
 	   								  "If each products of \"Swim\" series are running, " + "please click the [Cancel] button, discontinue installing, " + "and after all products of \"Swim\" series are stopped running," +"please install this one again." + LS + LS +
 	   							      "Please refer to installation instructions for details."},
-	   {"sacInst.StopSwimProduct.Msg","If all products of \"Swim\" series already are stopped running,please click the [Continue] button" + LS +
+	   {"sacInst.StopSwimProduct.Msg.Uninstall","If all products of \"Swim\" series already are stopped running,please click the [Continue] button" + LS +
 	   								  "If each products of \"Swim\" series are running, " + "please click the [Cancel] button, discontinue uninstalling, " + "and after all products of \"Swim\" series are stopped running," +"please uninstall this one again." + LS + LS +
 	   							      "Please refer to installation instructions for details."},
 	    {"InstallFrame", "CentreNET(R) SwimLogReporter Document Installer" },
@@ -83,6 +83,10 @@ public class InstallResource extends ListResourceBundle {
 	    					"installed normally." + LS + LS +
 	    					"If any product of \"Swim\" series is running, stop it and" + LS +
 	    					"click [Next] button." },
+	    {"PreInstallSreTrueDialogLabel", "SwimRE is not installed" },
+	    {"PreInstallSreTrueDialogMessage", "SwimRE is not installed in this computer." + LS +
+	    					"To start installation of SwimRE, click [Next] button. "
+	    					+ "To end installation of SwimLogReporter, click [Exit] button." },
 
 	};
     /**

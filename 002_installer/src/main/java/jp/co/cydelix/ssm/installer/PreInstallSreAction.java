@@ -42,6 +42,10 @@ public class PreInstallSreAction extends CustomCodeAction {
 		//USER_MAGIC_FOLDER_1を設定する
 		setUserMagicFolder1();
 
+		//強制インストール時のパネルのタイトルとプロンプトをリソースから取得
+		preInstallSrePanelTitle = bundle.getString("PreInstallSreTrueDialogLabel");
+		preInstallSrePanelPrompt = bundle.getString("PreInstallSreTrueDialogMessage");
+
 		//IAPropertyに再設定
 		setIAParam(ip);
 	}

@@ -107,6 +107,8 @@ class CustomCodeTest {
 		Files.createFile(dir.resolve(inLaunchDir));
 		IAProxy proxy = run(new InstallerProxy(), "PreInstallSreAction", "$INSTALLER_LAUNCH_DIR$=" + dir, "$SRE_WINDOWS_INSTALLER_NAME$=sre10p2a.exe");
 		assertEquals(chosen.isEmpty() ? "" : dir + "/" + chosen, proxy.getVariable("$USER_MAGIC_FOLDER_1$"));
+		assertEquals("SwimRE is not installed", proxy.getVariable("$PRE_INSTALL_SRE_PANEL_TITLE$"));
+		assertTrue(((String) proxy.getVariable("$PRE_INSTALL_SRE_PANEL_PROMPT$")).endsWith("click [Exit] button."));
 	}
 
 	@ParameterizedTest
