@@ -92,11 +92,10 @@ public class PreInstallSlrAction extends CustomCodeAction {
     private int getVersionNumber(String version){
         String versionString   = "";
         Matcher matcher1       = null;
-        Matcher matcher2       = null;
         
         for(int i=0; i<version.length(); i++){
             Pattern pattern1 = Pattern.compile("[0-9]");
-            matcher1         = pattern1.matcher(new Character(version.charAt(i)).toString());
+            matcher1         = pattern1.matcher(String.valueOf(version.charAt(i)));
             if(matcher1.matches()){
                 versionString += version.charAt(i);
             }

@@ -151,7 +151,7 @@ public class PreInstallSreAction extends CustomCodeAction {
 
         for (int count=0; count< str.length(); count++) {
            p = Pattern.compile("[0-9]");
-           m = p.matcher((new Character(str.charAt(count))).toString());
+           m = p.matcher(String.valueOf(str.charAt(count)));
 
             if(m.matches()) {
             	//数値をつなぐ
