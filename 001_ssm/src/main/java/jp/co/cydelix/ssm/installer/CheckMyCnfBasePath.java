@@ -21,10 +21,9 @@ public class CheckMyCnfBasePath extends ProductAction {
     	// With "etc" resolving unchanged and "/" as separator this gives /etc/my.cnf.
     	String myCnfPath = fs + resolveString("etc") + fs + My_CNF;
     	
-    	String filePath = myCnfPath;
     	String basePath = "";
     	
-    	fileOpen(filePath);
+    	fileOpen(myCnfPath);
     	String wLine;
     	
     	// Only the first line starting exactly with basedir= counts; "basedir = x" or leading

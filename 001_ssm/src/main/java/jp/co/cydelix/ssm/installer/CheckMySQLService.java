@@ -15,8 +15,7 @@ public class CheckMySQLService extends WizardAction {
 		// Button order sets the result: 0 is Continue, 1 is Cancel.
 		MessageDialog mdarg = new MessageDialog( new Frame(), bundle.getString("mysqlcheck"), bundle.getString("framename"), new String[]{bundle.getString("continue"),bundle.getString("cancel")});
 		mdarg.setVisible(true);
-		int btn;
-		btn = mdarg.getResult();
+		int btn = mdarg.getResult();
 		// -1 is handled like Cancel; only Continue lets the wizard go on.
 		if (btn == 1 || btn == -1){
 			getWizard().exit(0);

@@ -160,7 +160,6 @@ public class PreInstalledCheckForWinAction extends WizardAction {
 	private boolean checkNameKey( String productName, double mjrVersion, int patchLevel )
 	{
 		String sRefKey = "";
-		String productDirectoryPath = "";
 		try {
 
 			Win32RegistryService wrs = (Win32RegistryService)(getWizard().getServices().getService("win32RegistryService"));

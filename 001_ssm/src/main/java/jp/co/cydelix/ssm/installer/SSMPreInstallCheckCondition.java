@@ -18,19 +18,15 @@ public class SSMPreInstallCheckCondition extends WizardBeanCondition {
 	
  public boolean evaluateTrueCondition() {
 	
-	boolean result = true;
-
 	String SSMPath = getWizardBean().getServices().resolveString("$P(ssmProduct.installLocation)");
 
-	result = checkPreInstalled(SSMPath);
-	return result;
+	return checkPreInstalled(SSMPath);
  }
 
 	private boolean checkPreInstalled(String SSMPath) {
 
 		boolean result = true;
 
-		FileInputStream		inputStream = null;
 		InputStreamReader 	sr = null;
 		String 				propFileName = SSMPath + fileSep + "slr.ini";
 
