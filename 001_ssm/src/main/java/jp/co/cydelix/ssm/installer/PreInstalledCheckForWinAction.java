@@ -173,13 +173,13 @@ public class PreInstalledCheckForWinAction extends WizardAction {
 
 			// Scans the subkeys and takes the first whose name contains productName, so the key
 			// for any version matches.
-			String[] stringValue =
+			String[] subkeyNames =
 				wrs.getSubkeyNames( 	4,
 										sRefKey );
 			String prodString = "";
-			for (int i = 0; i < stringValue.length; i++)
+			for (int i = 0; i < subkeyNames.length; i++)
 			{
-				prodString = stringValue[i];
+				prodString = subkeyNames[i];
 				if (prodString.indexOf( productName ) != -1 ) break;
 			}
 

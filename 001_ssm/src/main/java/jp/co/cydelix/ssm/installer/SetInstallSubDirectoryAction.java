@@ -8,10 +8,10 @@ public class SetInstallSubDirectoryAction extends WizardAction {
 		String osName = System.getProperty("os.name");
 		// Case-insensitive match on the first 6 characters, so "Windows 10" matches; an os.name
 		// shorter than 6 characters gives false.
-		boolean setOwnerGroupProperty = "window".regionMatches(true, 0, osName, 0, 6);
+		boolean isWindows = "window".regionMatches(true, 0, osName, 0, 6);
 		String fs = System.getProperty("file.separator");
 		String ret = "";
-		if (setOwnerGroupProperty){
+		if (isWindows){
 			ret = fs + "Allied Telesis" + fs + "SwimLogReporter";
 		}else {
 			ret = fs + "SwimLogReporter";// Windows以外の場合
