@@ -1,4 +1,4 @@
-/* Stand-in of the InstallShield MultiPlatform wizard API: the bean info of the user input panel's GenericInputField, looked up by name. */
+/* Stand-in of the InstallShield MultiPlatform wizard API: the bean info of the user input panel's GenericInputField, put by its class at build time. */
 package com.installshield.wizardx.panels;
 
 public class GenericInputFieldBeanInfo {
